@@ -1,0 +1,17 @@
+package com.yandex.metrica.impl.sim;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class CollectionUtils {
+
+    public static final CollectionUtils instance = new CollectionUtils();
+
+    public int map(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    }
+
+    public <T> List<T> emptyList() {
+        return List.of();
+    }
+}
