@@ -26,7 +26,7 @@ public final class SimInfoReader {
                 context, Context.TELEPHONY_SUBSCRIPTION_SERVICE, "getting active subcription info list", SubscriptionManager.class.getSimpleName());
         // A null service result gives CollectionUtils' empty list, never null.
         if (activeSubscriptionInfoList != null) {
-            List<SimSubscriptionInfo> simSubscriptionInfoList = new ArrayList<SimSubscriptionInfo>(
+            List<SimSubscriptionInfo> simSubscriptionInfoList = new ArrayList<>(
                     CollectionUtils.instance.map(activeSubscriptionInfoList, 10));
             for (SubscriptionInfo subscriptionInfo : activeSubscriptionInfoList) {
                 CharSequence carrierName = subscriptionInfo.getCarrierName();
