@@ -21,7 +21,7 @@ public final class SimInfoReader {
     }
 
 
-    public static final List<SimSubscriptionInfo> getActiveSubscriptions(Context context) {
+    public static List<SimSubscriptionInfo> getActiveSubscriptions(Context context) {
         List<SubscriptionInfo> activeSubscriptionInfoList = (List<SubscriptionInfo>) SafeServiceAccess.getService(ServiceRetriever.instance,
                 context, Context.TELEPHONY_SUBSCRIPTION_SERVICE, "getting active subcription info list", SubscriptionManager.class.getSimpleName());
         // A null service result gives CollectionUtils' empty list, never null.
