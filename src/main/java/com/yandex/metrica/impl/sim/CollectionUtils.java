@@ -7,7 +7,7 @@ public final class CollectionUtils {
 
     public static final CollectionUtils instance = new CollectionUtils();
 
-    public int map(Iterable<?> iterable, int defaultSize) {
+    public int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
 

@@ -27,7 +27,7 @@ public final class SimInfoReader {
         // A null service result gives CollectionUtils' empty list, never null.
         if (activeSubscriptionInfoList != null) {
             List<SimSubscriptionInfo> simSubscriptionInfoList = new ArrayList<>(
-                    CollectionUtils.instance.map(activeSubscriptionInfoList, 10));
+                    CollectionUtils.instance.sizeOrDefault(activeSubscriptionInfoList, 10));
             for (SubscriptionInfo subscriptionInfo : activeSubscriptionInfoList) {
                 CharSequence carrierName = subscriptionInfo.getCarrierName();
                 // On Q and later MCC and MNC come through SubscriptionInfoCompat; older builds box
